@@ -7,6 +7,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.evernote.android.job.JobManager;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.selravo.allahnames.jobs.AllJobCreator;
 
@@ -55,5 +56,12 @@ public class NamesAllahAnalytics extends MultiDexApplication {
         }
 
         return mTrackers.get(trackerId);
+    }
+
+    // Sends the screen view of a screen through the app tracker
+    public void sendScreenView(String screenName) {
+        Tracker t = getTracker(TrackerName.APP_TRACKER);
+        t.setScreenName(screenName);
+        t.send(new HitBuilders.ScreenViewBuilder().build());
     }
 }

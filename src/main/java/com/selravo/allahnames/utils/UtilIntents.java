@@ -48,4 +48,18 @@ public class UtilIntents {
 
         return intent;
     }
+
+    /**
+     * A copy of the From list that intent carries (empty when it carries none), with from added at
+     * its end.
+     */
+    public static ArrayList<String> fromList(Intent intent, String from) {
+        ArrayList<String> fromList = new ArrayList<>();
+        if (intent.getStringArrayListExtra(Params.FROM) != null) {
+            fromList.addAll(intent.getStringArrayListExtra(Params.FROM));
+        }
+        fromList.add(from);
+
+        return fromList;
+    }
 }
