@@ -9,8 +9,9 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
-import android.widget.NumberPicker;
+import android.widget.SeekBar;
 import android.widget.Switch;
+import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.selravo.allahnames.R;
@@ -36,6 +37,7 @@ public class SettingsActivity extends Activity {
     public static final int DEFAULT_NOTIFICATION_TIME = 9 * 60;
 
     private Button timeButton;
+    private TextView rateLabel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,18 +78,33 @@ public class SettingsActivity extends Activity {
             }
         });
 
-        NumberPicker rate = findViewById(R.id.rate_refresh);
-        rate.setMinValue(Params.MIN_RATE_REFRESH);
-        rate.setMaxValue(Params.MAX_RATE_REFRESH);
-        rate.setValue(Util.getPreferenceValue(Params.PREF_RATE_REFRESH, Params.DEFAULT_RATE_REFRESH, this));
-        rate.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        // The bar's progress is the rate less its minimum
+        rateLabel = findViewById(R.id.rate_label);
+        SeekBar rate = findViewById(R.id.rate_refresh);
+        rate.setMax(Params.MAX_RATE_REFRESH - Params.MIN_RATE_REFRESH);
+        rate.setProgress(Util.getPreferenceValue(Params.PREF_RATE_REFRESH, Params.DEFAULT_RATE_REFRESH, this) - Params.MIN_RATE_REFRESH);
+        showRate(rate.getProgress() + Params.MIN_RATE_REFRESH);
+        rate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                UtilAds.saveInPreferences(SettingsActivity.this, Params.PREF_RATE_REFRESH, newVal);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                UtilAds.saveInPreferences(SettingsActivity.this, Params.PREF_RATE_REFRESH, progress + Params.MIN_RATE_REFRESH);
+                showRate(progress + Params.MIN_RATE_REFRESH);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
 
         ((NamesAllahAnalytics) getApplication()).sendScreenView(ScreenNames.SETTINGS);
+    }
+
+    private void showRate(int minutes) {
+        rateLabel.setText(getString(R.string.rate_refresh, minutes));
     }
 
     private void showTime() {
