@@ -36,8 +36,8 @@ import java.util.List;
 public class HomeActivity extends Activity {
 
     // Characters of the meaning shown under each name
-    public static final int MEANING_LENGTH = 40;
-    public static final String MEANING_END = "...";
+    private static final int MEANING_LENGTH = 40;
+    private static final String MEANING_END = "...";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -31,10 +31,10 @@ import com.selravo.allahnames.utils.Util;
 public class NameActivity extends Activity {
 
     // Extra that NotifJob puts on its intent: opened from the daily notification
-    public static final String NOTIF = "notif";
+    private static final String NOTIF = "notif";
 
     // Pages are loaded with the assets as base, so that their pictures load
-    public static final String BASE_URL = "file:///android_asset/";
+    private static final String BASE_URL = "file:///android_asset/";
 
     private int nameId;
     private String content;

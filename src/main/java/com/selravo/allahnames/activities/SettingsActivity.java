@@ -30,11 +30,11 @@ import java.util.Calendar;
 public class SettingsActivity extends Activity {
 
     // The boolean preference that NotifJob reads
-    public static final String PREF_NOTIFICATIONS = "notifications";
+    private static final String PREF_NOTIFICATIONS = "notifications";
 
     // Time of the daily notification, in minutes after midnight
-    public static final String PREF_NOTIFICATION_TIME = "notification_time";
-    public static final int DEFAULT_NOTIFICATION_TIME = 9 * 60;
+    private static final String PREF_NOTIFICATION_TIME = "notification_time";
+    private static final int DEFAULT_NOTIFICATION_TIME = 9 * 60;
 
     private Button timeButton;
     private TextView rateLabel;
@@ -112,7 +112,7 @@ public class SettingsActivity extends Activity {
     }
 
     // Today at the chosen time of the daily notification
-    public static long notificationTime(Context context) {
+    private static long notificationTime(Context context) {
         int minutes = Util.getPreferenceValue(PREF_NOTIFICATION_TIME, DEFAULT_NOTIFICATION_TIME, context);
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, minutes / 60);

@@ -54,10 +54,8 @@ public class UtilIntents {
      * its end.
      */
     public static ArrayList<String> fromList(Intent intent, String from) {
-        ArrayList<String> fromList = new ArrayList<>();
-        if (intent.getStringArrayListExtra(Params.FROM) != null) {
-            fromList.addAll(intent.getStringArrayListExtra(Params.FROM));
-        }
+        ArrayList<String> previous = intent.getStringArrayListExtra(Params.FROM);
+        ArrayList<String> fromList = previous != null ? new ArrayList<>(previous) : new ArrayList<String>();
         fromList.add(from);
 
         return fromList;
