@@ -3,28 +3,26 @@ package com.selravo.allahnames;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.ListView;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.selravo.allahnames.activities.HomeActivity;
 import com.selravo.allahnames.utils.NamesAllahAnalytics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
     public void startsThroughManifest() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        assertEquals(NamesAllahAnalytics.class, context.getClass());
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(NamesAllahAnalytics.class, RuntimeEnvironment.getApplication().getClass());
+
         Activity home = App.start();
+
+        assertEquals(HomeActivity.class, home.getClass());
         ListView list = home.findViewById(R.id.list);
         assertEquals(99, list.getAdapter().getCount());
     }
