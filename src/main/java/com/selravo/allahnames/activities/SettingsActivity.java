@@ -30,7 +30,7 @@ import java.util.Calendar;
 public class SettingsActivity extends Activity {
 
     // The boolean preference that NotifJob reads
-    private static final String PREF_NOTIFICATIONS = "notifications";
+    public static final String PREF_NOTIFICATIONS = "notifications";
 
     // Time of the daily notification, in minutes after midnight
     private static final String PREF_NOTIFICATION_TIME = "notification_time";
@@ -112,7 +112,7 @@ public class SettingsActivity extends Activity {
     }
 
     // Today at the chosen time of the daily notification
-    private static long notificationTime(Context context) {
+    public static long notificationTime(Context context) {
         int minutes = Util.getPreferenceValue(PREF_NOTIFICATION_TIME, DEFAULT_NOTIFICATION_TIME, context);
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, minutes / 60);

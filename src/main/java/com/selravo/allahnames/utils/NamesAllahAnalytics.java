@@ -9,7 +9,9 @@ import com.evernote.android.job.JobManager;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import com.selravo.allahnames.activities.SettingsActivity;
 import com.selravo.allahnames.jobs.AllJobCreator;
+import com.selravo.allahnames.jobs.NotifJob;
 
 import java.util.HashMap;
 
@@ -38,6 +40,12 @@ public class NamesAllahAnalytics extends MultiDexApplication {
         // The job creator is registered in Application.onCreate so scheduled jobs can run when the
         // process starts without any activity.
         JobManager.create(this).addJobCreator(new AllJobCreator());
+        // The daily notification is on by default: schedule it at the time Settings shows, unless
+        // a request is already pending
+        if (Util.getPreferenceValue(SettingsActivity.PREF_NOTIFICATIONS, true, this)
+                && JobManager.instance().getAllJobRequestsForTag(NotifJob.TAG).isEmpty()) {
+            NotifJob.scheduleJob(SettingsActivity.notificationTime(this));
+        }
     }
 
     /**
