@@ -1,13 +1,13 @@
 package com.selravo.allahnames.wallpaper;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.service.wallpaper.WallpaperService;
+import android.util.Log;
 import android.view.SurfaceHolder;
 
 import com.selravo.allahnames.content.Content;
@@ -113,7 +113,7 @@ public class NamesWallpaperService extends WallpaperService {
 			canvas.drawRect(0, 0, width, height, bgPaint);
 			
 			try {			
-				Bitmap bgImg = BitmapFactory.decodeStream(getAssets().open("name" + index + "_wallpaper.png"));
+				Bitmap bgImg = UtilContent.getBitmapFromAsset(getApplicationContext(), "name" + index + "_wallpaper.png");
 				bgImg = Bitmap.createBitmap(bgImg);
 				// The image is doubled without filtering, then centred horizontally and raised 200
 				// px above the vertical centre.
@@ -131,6 +131,7 @@ public class NamesWallpaperService extends WallpaperService {
 					currentHeight += 40;
 				}
 			} catch (Exception e) {
+				Log.e("NamesWallpaperService", "Cannot draw name " + index, e);
 			} finally {
 				// Cycle through the 99 names
 				index = (index % 99) + 1;
