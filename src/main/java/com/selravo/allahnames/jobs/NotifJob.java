@@ -90,10 +90,10 @@ public class NotifJob extends DailyJob {
 
         // Check if notifications are enabled
         // Get preferences
-        Boolean notifActive = PreferenceManager.getDefaultSharedPreferences(context)
+        boolean notifActive = PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean("notifications", true);
 
-        if (Boolean.TRUE.equals(notifActive)) {
+        if (notifActive) {
 
             ArrayList<String> namesRaw = Content.getRaw(context);
 
@@ -113,7 +113,7 @@ public class NotifJob extends DailyJob {
                 intent.putExtra("From", fromList);
                 // NAME_ID carries the zero-based list index of the chosen name.
                 intent.putExtra("NAME_ID", nameIndex);
-                intent.putExtra("notif", Boolean.TRUE);
+                intent.putExtra("notif", true);
 
                 String title = getContext().getResources().getString(R.string.app_name);
 
